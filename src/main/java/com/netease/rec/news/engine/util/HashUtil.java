@@ -10,7 +10,7 @@ public class HashUtil {
 
     public static int seed = 171;
     private static final HashFunction MURMUR3_32 = Hashing.murmur3_32();
-    private static final HashFunction MURMUR3_32_163 = Hashing.murmur3_32(seed);
+    private static final HashFunction MURMUR3_32_TOUTIAO = Hashing.murmur3_32(seed);
     private static final HashFunction MURMUR3_32_SUP = Hashing.murmur3_32(126);
 
     private static final Charset UTF8 = Charset.forName("UTF-8");
@@ -34,7 +34,7 @@ public class HashUtil {
      * 给头条
      */
     public static int murmurHashForToutiao(String input) {
-        return Math.abs(MURMUR3_32_163.hashString(input, UTF8).asInt());
+        return Math.abs(MURMUR3_32_TOUTIAO.hashString(input, UTF8).asInt());
     }
 
     public static int getToutiaoBucket(String devId) {
